@@ -1,0 +1,58 @@
+package com.lanletia.bts.video.call.rba;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.startapp.sdk.adsbase.StartAppAd;
+
+public class callbts5 extends AppCompatActivity {
+
+    MediaPlayer catsound;
+    private InterstitialAd interstitialAd;
+    private StartAppAd startAppAd = new StartAppAd(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_callbts5);
+
+        // The sound starts with the screen and is stopped only when one of end4()'s two branches
+        // runs.
+        catsound = MediaPlayer.create(this,R.raw.mus);
+        catsound.start();
+
+        AudienceNetworkAds.initialize(this);
+
+        interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        // Load the interstitial ad
+        interstitialAd.loadAd();
+    }
+
+    /**
+     * imag1 opens end5 with no ad. imag2 returns to videocall and shows the interstitial or the
+     * fallback. Both branches stop the sound and finish; other ids are ignored.
+     */
+    public void end4(View view) {
+        switch (view.getId()){
+            case R.id.imag1:
+                startActivity(new Intent(this,end5.class));
+                catsound.stop();
+                finish();
+                break;
+            case R.id.imag2:
+                startActivity(new Intent(this,videocall.class));
+                catsound.stop();
+                if (interstitialAd.isAdLoaded()) {
+                    interstitialAd.show();
+                }else startAppAd.showAd();
+                finish();
+                break;
+        }
+    }
+}
