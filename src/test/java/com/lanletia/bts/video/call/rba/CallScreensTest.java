@@ -17,6 +17,8 @@ import android.widget.VideoView;
 
 import com.facebook.ads.AdView;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +35,8 @@ public class CallScreensTest {
 
     private static final String RAW = "android.resource://" + BuildConfig.APPLICATION_ID + "/";
     private static final int[] IMAGES = {R.id.imag1, R.id.imag2, R.id.imag3, R.id.imag4, R.id.imag5, R.id.imag6};
-    private static final Class<?>[] RINGING = {callbts1.class, callbts2.class, callbts3.class, callbts4.class, callbts5.class, callbts6.class};
-    private static final Class<?>[] IN_CALL = {end1.class, end2.class, end3.class, end4.class, end5.class, end6.class};
+    private static final List<Class<? extends Activity>> RINGING = List.of(callbts1.class, callbts2.class, callbts3.class, callbts4.class, callbts5.class, callbts6.class);
+    private static final List<Class<? extends Activity>> IN_CALL = List.of(end1.class, end2.class, end3.class, end4.class, end5.class, end6.class);
     private static final int[] VIDEOS = {R.raw.video1, R.raw.video2, R.raw.video3, R.raw.video4, R.raw.video5, R.raw.video6};
 
     @Before
@@ -105,7 +107,7 @@ public class CallScreensTest {
         for (int i = 0; i < 6; i++) {
             videocall picker = launch(videocall.class);
             picker.findViewById(IMAGES[i]).performClick();
-            assertEquals(RINGING[i].getName(), next(picker));
+            assertEquals(RINGING.get(i).getName(), next(picker));
             assertTrue(picker.isFinishing());
         }
     }
@@ -113,12 +115,12 @@ public class CallScreensTest {
     @Test
     public void videoCallsRingUntilAnsweredOrDeclined() throws ReflectiveOperationException {
         for (int i = 0; i < 6; i++) {
-            Activity answered = launch(RINGING[i].asSubclass(Activity.class));
+            Activity answered = launch(RINGING.get(i));
             assertRinging(answered, R.raw.mus);
-            assertLeadsTo(answered, answered.findViewById(R.id.imag1), IN_CALL[i], false);
+            assertLeadsTo(answered, answered.findViewById(R.id.imag1), IN_CALL.get(i), false);
             assertFalse(sound(answered).isPlaying());
 
-            Activity declined = launch(RINGING[i].asSubclass(Activity.class));
+            Activity declined = launch(RINGING.get(i));
             assertLeadsTo(declined, declined.findViewById(R.id.imag2), videocall.class, true);
             assertFalse(sound(declined).isPlaying());
         }
@@ -127,7 +129,7 @@ public class CallScreensTest {
     @Test
     public void videoCallsPlayTheirClipUntilEnded() {
         for (int i = 0; i < 6; i++) {
-            Activity call = launch(IN_CALL[i].asSubclass(Activity.class));
+            Activity call = launch(IN_CALL.get(i));
             ShadowVideoView video = shadowOf((VideoView) call.findViewById(R.id.videoView));
             assertEquals(RAW + VIDEOS[i], video.getVideoPath());
             assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
@@ -157,7 +159,7 @@ public class CallScreensTest {
 
         String[] handlers = {"end", "end1", "end2", "end3", "end4", "end5"};
         for (int i = 0; i < 6; i++) {
-            Activity ringing = launch(RINGING[i].asSubclass(Activity.class));
+            Activity ringing = launch(RINGING.get(i));
             ringing.getClass().getMethod(handlers[i], View.class).invoke(ringing, other);
             assertIgnored(ringing);
             assertTrue(sound(ringing).isPlaying());
