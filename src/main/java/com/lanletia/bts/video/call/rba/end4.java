@@ -24,7 +24,7 @@ public class end4 extends AppCompatActivity {
 
         videoView = findViewById(R.id.videoView);
         // getPackageName() makes the URI resolve against this app's own resources.
-        videoView.setVideoPath("android.resource://"+getPackageName()+"/2131623939");
+        videoView.setVideoPath("android.resource://"+getPackageName()+"/"+R.raw.video4);
         videoView.start();
 
         AudienceNetworkAds.initialize(this);

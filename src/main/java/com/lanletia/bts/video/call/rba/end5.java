@@ -24,7 +24,7 @@ public class end5 extends AppCompatActivity {
 
         videoView = findViewById(R.id.videoView);
         // getPackageName() makes the URI resolve against this app's own resources.
-        videoView.setVideoPath("android.resource://"+getPackageName()+"/2131623940");
+        videoView.setVideoPath("android.resource://"+getPackageName()+"/"+R.raw.video5);
         videoView.start();
 
         AudienceNetworkAds.initialize(this);
