@@ -55,4 +55,10 @@ public class audiocall extends AppCompatActivity {
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        catsound.release();
+        super.onDestroy();
+    }
 }

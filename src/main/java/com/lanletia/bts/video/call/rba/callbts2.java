@@ -22,8 +22,8 @@ public class callbts2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_callbts2);
 
-        // The sound starts with the screen and is stopped only when one of end1()'s two branches
-        // runs.
+        // The sound starts with the screen and is stopped when one of end1()'s two branches
+        // runs. It is released when the screen is destroyed, Back included.
         catsound = MediaPlayer.create(this,R.raw.mus);
         catsound.start();
 
@@ -54,5 +54,11 @@ public class callbts2 extends AppCompatActivity {
                 finish();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        catsound.release();
+        super.onDestroy();
     }
 }

@@ -22,8 +22,8 @@ public class endaudiocall extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.endaudiocall);
 
-        // R.raw.bt1 starts as soon as the screen is created and is stopped only in end().
-        // MediaPlayer.create returns null if it cannot be prepared.
+        // R.raw.bt1 starts as soon as the screen is created, is stopped in end() and is released
+        // when the screen is destroyed. MediaPlayer.create returns null if it cannot be prepared.
         catsound = MediaPlayer.create(this,R.raw.bt1);
         catsound.start();
 
@@ -45,5 +45,11 @@ public class endaudiocall extends AppCompatActivity {
             interstitialAd.show();
         }else startAppAd.showAd();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        catsound.release();
+        super.onDestroy();
     }
 }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
@@ -56,6 +57,15 @@ public class CallScreensTest {
     private static void assertRinging(Activity screen, int raw) throws ReflectiveOperationException {
         assertEquals(DataSource.toDataSource(RAW + raw), shadowOf(sound(screen)).getDataSource());
         assertTrue(sound(screen).isPlaying());
+    }
+
+    /** Back finishes the screen, and its end releases the sound, which no button has stopped. */
+    private static void assertBackReleasesTheSound(Class<? extends Activity> screen) throws ReflectiveOperationException {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound(controller.get())).getState());
     }
 
     /** Clicks the view and checks that the screen opened the next one, with or without an ad, and finished. */
@@ -92,6 +102,7 @@ public class CallScreensTest {
         audiocall declined = launch(audiocall.class);
         assertLeadsTo(declined, declined.findViewById(R.id.imag2), data_1.class, true);
         assertFalse(declined.catsound.isPlaying());
+        assertBackReleasesTheSound(audiocall.class);
     }
 
     @Test
@@ -100,6 +111,7 @@ public class CallScreensTest {
         assertRinging(call, R.raw.bt1);
         assertLeadsTo(call, button(call, "End call"), data_1.class, true);
         assertFalse(call.catsound.isPlaying());
+        assertBackReleasesTheSound(endaudiocall.class);
     }
 
     @Test
@@ -123,6 +135,7 @@ public class CallScreensTest {
             Activity declined = launch(RINGING.get(i));
             assertLeadsTo(declined, declined.findViewById(R.id.imag2), videocall.class, true);
             assertFalse(sound(declined).isPlaying());
+            assertBackReleasesTheSound(RINGING.get(i));
         }
     }
 
