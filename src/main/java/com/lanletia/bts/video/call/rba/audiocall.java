@@ -46,7 +46,7 @@ public class audiocall extends AppCompatActivity {
                 finish();
                 break;
             case R.id.imag2:
-                startActivity(new Intent(this,data_1.class));
+                startActivity(new Intent(this,data_1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 catsound.stop();
                 if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();

@@ -39,7 +39,7 @@ public class endaudiocall extends AppCompatActivity {
      * finishes this screen.
      */
     public void end(View view) {
-        startActivity(new Intent(this,data_1.class));
+        startActivity(new Intent(this,data_1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         catsound.stop();
         if (interstitialAd.isAdLoaded()) {
             interstitialAd.show();
