@@ -13,7 +13,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 
 public class audiocall extends AppCompatActivity {
 
-    MediaPlayer catsound;
+    MediaPlayer sound;
     private InterstitialAd interstitialAd;
     private StartAppAd startAppAd = new StartAppAd(this);
 
@@ -24,8 +24,8 @@ public class audiocall extends AppCompatActivity {
 
         // Playback starts as soon as the screen is created. MediaPlayer.create returns null if
         // R.raw.mus cannot be prepared.
-        catsound = MediaPlayer.create(this,R.raw.mus);
-        catsound.start();
+        sound = MediaPlayer.create(this,R.raw.mus);
+        sound.start();
 
         AudienceNetworkAds.initialize(this);
 
@@ -42,12 +42,12 @@ public class audiocall extends AppCompatActivity {
         switch (view.getId()){
             case R.id.imag1:
                 startActivity(new Intent(this,endaudiocall.class));
-                catsound.stop();
+                sound.stop();
                 finish();
                 break;
             case R.id.imag2:
                 startActivity(new Intent(this,data_1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                catsound.stop();
+                sound.stop();
                 if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                 }else startAppAd.showAd();
@@ -58,7 +58,7 @@ public class audiocall extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        catsound.release();
+        sound.release();
         super.onDestroy();
     }
 }

@@ -13,7 +13,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 
 public class callbts4 extends AppCompatActivity {
 
-    MediaPlayer catsound;
+    MediaPlayer sound;
     private InterstitialAd interstitialAd;
     private StartAppAd startAppAd = new StartAppAd(this);
 
@@ -24,8 +24,8 @@ public class callbts4 extends AppCompatActivity {
 
         // The sound starts with the screen and is stopped when one of end3()'s two branches
         // runs. It is released when the screen is destroyed, Back included.
-        catsound = MediaPlayer.create(this,R.raw.mus);
-        catsound.start();
+        sound = MediaPlayer.create(this,R.raw.mus);
+        sound.start();
 
         AudienceNetworkAds.initialize(this);
 
@@ -42,12 +42,12 @@ public class callbts4 extends AppCompatActivity {
         switch (view.getId()){
             case R.id.imag1:
                 startActivity(new Intent(this,end4.class));
-                catsound.stop();
+                sound.stop();
                 finish();
                 break;
             case R.id.imag2:
                 startActivity(new Intent(this,videocall.class));
-                catsound.stop();
+                sound.stop();
                 if (interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
                 }else startAppAd.showAd();
@@ -58,7 +58,7 @@ public class callbts4 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        catsound.release();
+        sound.release();
         super.onDestroy();
     }
 }

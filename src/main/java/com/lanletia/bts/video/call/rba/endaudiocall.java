@@ -13,7 +13,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 
 public class endaudiocall extends AppCompatActivity {
 
-    MediaPlayer catsound;
+    MediaPlayer sound;
     private InterstitialAd interstitialAd;
     private StartAppAd startAppAd = new StartAppAd(this);
 
@@ -24,8 +24,8 @@ public class endaudiocall extends AppCompatActivity {
 
         // R.raw.bt1 starts as soon as the screen is created, is stopped in end() and is released
         // when the screen is destroyed. MediaPlayer.create returns null if it cannot be prepared.
-        catsound = MediaPlayer.create(this,R.raw.bt1);
-        catsound.start();
+        sound = MediaPlayer.create(this,R.raw.bt1);
+        sound.start();
 
         AudienceNetworkAds.initialize(this);
 
@@ -40,7 +40,7 @@ public class endaudiocall extends AppCompatActivity {
      */
     public void end(View view) {
         startActivity(new Intent(this,data_1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        catsound.stop();
+        sound.stop();
         if (interstitialAd.isAdLoaded()) {
             interstitialAd.show();
         }else startAppAd.showAd();
@@ -49,7 +49,7 @@ public class endaudiocall extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        catsound.release();
+        sound.release();
         super.onDestroy();
     }
 }

@@ -51,7 +51,7 @@ public class CallScreensTest {
     }
 
     private static MediaPlayer sound(Activity screen) throws ReflectiveOperationException {
-        return (MediaPlayer) screen.getClass().getDeclaredField("catsound").get(screen);
+        return (MediaPlayer) screen.getClass().getDeclaredField("sound").get(screen);
     }
 
     private static void assertRinging(Activity screen, int raw) throws ReflectiveOperationException {
@@ -97,11 +97,11 @@ public class CallScreensTest {
         audiocall answered = launch(audiocall.class);
         assertRinging(answered, R.raw.mus);
         assertLeadsTo(answered, answered.findViewById(R.id.imag1), endaudiocall.class, false);
-        assertFalse(answered.catsound.isPlaying());
+        assertFalse(answered.sound.isPlaying());
 
         audiocall declined = launch(audiocall.class);
         assertLeadsTo(declined, declined.findViewById(R.id.imag2), data_1.class, true);
-        assertFalse(declined.catsound.isPlaying());
+        assertFalse(declined.sound.isPlaying());
         assertBackReleasesTheSound(audiocall.class);
     }
 
@@ -110,7 +110,7 @@ public class CallScreensTest {
         endaudiocall call = launch(endaudiocall.class);
         assertRinging(call, R.raw.bt1);
         assertLeadsTo(call, button(call, "End call"), data_1.class, true);
-        assertFalse(call.catsound.isPlaying());
+        assertFalse(call.sound.isPlaying());
         assertBackReleasesTheSound(endaudiocall.class);
     }
 
@@ -168,7 +168,7 @@ public class CallScreensTest {
         audiocall audio = launch(audiocall.class);
         audio.rep(other);
         assertIgnored(audio);
-        assertTrue(audio.catsound.isPlaying());
+        assertTrue(audio.sound.isPlaying());
 
         String[] handlers = {"end", "end1", "end2", "end3", "end4", "end5"};
         for (int i = 0; i < 6; i++) {
